@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -41,7 +40,7 @@ public class FirersProcedure {
 		// armor index 2 is the chest slot
 		Slot = 2;
 		// Non-living entities get the empty stack, whose level is 0, so they are skipped.
-		if (EnchantmentHelper.getItemEnchantmentLevel((Enchantment) PotionEffectEnchantmentsModEnchantments.FIRE_RESISTANT.get(),
+		if (EnchantmentHelper.getItemEnchantmentLevel(PotionEffectEnchantmentsModEnchantments.FIRE_RESISTANT.get(),
 				entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.byTypeAndIndex(EquipmentSlot.Type.ARMOR, (int) Slot)) : ItemStack.EMPTY) != 0) {
 			// Server side only. The 3-tick effect is renewed every tick, so it ends about 3 ticks
 			// after the armor comes off. The amplifier is the raw level, with particles hidden.
@@ -49,7 +48,7 @@ public class FirersProcedure {
 				_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE,
 						3, (entity instanceof LivingEntity _livEnt
 								? _livEnt.getItemBySlot(EquipmentSlot.byTypeAndIndex(EquipmentSlot.Type.ARMOR, (int) Slot)) : ItemStack.EMPTY)
-								.getEnchantmentLevel((Enchantment) PotionEffectEnchantmentsModEnchantments.FIRE_RESISTANT.get()),
+								.getEnchantmentLevel(PotionEffectEnchantmentsModEnchantments.FIRE_RESISTANT.get()),
 						true, false));
 		}
 	}
