@@ -12,7 +12,7 @@ public class FireResistantEnchantment extends Enchantment {
 	 * spans 21 to 26.
 	 */
 	public FireResistantEnchantment(EquipmentSlot... slots) {
-		super(Enchantment.definition(ItemTags.CHEST_ARMOR_ENCHANTABLE, 1, 3, Enchantment.dynamicCost(1, 10), Enchantment.dynamicCost(6, 10), 8, new EquipmentSlot[]{EquipmentSlot.CHEST}));
+		super(Enchantment.definition(ItemTags.CHEST_ARMOR_ENCHANTABLE, 1, 3, Enchantment.dynamicCost(1, 10), Enchantment.dynamicCost(6, 10), 8, EquipmentSlot.CHEST));
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 public class NightVisionEnchantment extends Enchantment {
 
 	public NightVisionEnchantment(EquipmentSlot... slots) {
-		super(Enchantment.definition(ItemTags.HEAD_ARMOR_ENCHANTABLE, 1, 3, Enchantment.dynamicCost(1, 10), Enchantment.dynamicCost(6, 10), 8, new EquipmentSlot[]{EquipmentSlot.HEAD}));
+		super(Enchantment.definition(ItemTags.HEAD_ARMOR_ENCHANTABLE, 1, 3, Enchantment.dynamicCost(1, 10), Enchantment.dynamicCost(6, 10), 8, EquipmentSlot.HEAD));
 	}
 
 	@Override

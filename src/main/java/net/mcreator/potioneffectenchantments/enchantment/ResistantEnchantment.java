@@ -12,7 +12,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 public class ResistantEnchantment extends Enchantment {
 
 	public ResistantEnchantment(EquipmentSlot... slots) {
-		super(Enchantment.definition(ItemTags.CHEST_ARMOR_ENCHANTABLE, 1, 3, Enchantment.dynamicCost(1, 10), Enchantment.dynamicCost(6, 10), 8, new EquipmentSlot[]{EquipmentSlot.CHEST}));
+		super(Enchantment.definition(ItemTags.CHEST_ARMOR_ENCHANTABLE, 1, 3, Enchantment.dynamicCost(1, 10), Enchantment.dynamicCost(6, 10), 8, EquipmentSlot.CHEST));
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 public class SpeedEnchantment extends Enchantment {
 
 	public SpeedEnchantment(EquipmentSlot... slots) {
-		super(Enchantment.definition(ItemTags.FOOT_ARMOR_ENCHANTABLE, 1, 3, Enchantment.dynamicCost(1, 10), Enchantment.dynamicCost(6, 10), 8, new EquipmentSlot[]{EquipmentSlot.FEET}));
+		super(Enchantment.definition(ItemTags.FOOT_ARMOR_ENCHANTABLE, 1, 3, Enchantment.dynamicCost(1, 10), Enchantment.dynamicCost(6, 10), 8, EquipmentSlot.FEET));
 	}
 
 	@Override
