@@ -1,5 +1,6 @@
 package net.mcreator.potioneffectenchantments.init;
 
+import net.mcreator.potioneffectenchantments.PotionEffectEnchantmentsMod;
 import net.mcreator.potioneffectenchantments.enchantment.FireResistantEnchantment;
 import net.mcreator.potioneffectenchantments.enchantment.HealthBoostEnchantment;
 import net.mcreator.potioneffectenchantments.enchantment.JumpBoostEnchantment;
@@ -19,7 +20,7 @@ public class PotionEffectEnchantmentsModEnchantments {
 	 * Ids land under this namespace, for example potion_effect_enchantments:speed. Saved items
 	 * store enchantments by that id, so renaming a key drops the enchantment from existing items.
 	 */
-	public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(Registries.ENCHANTMENT, "potion_effect_enchantments");
+	public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(Registries.ENCHANTMENT, PotionEffectEnchantmentsMod.MODID);
 	/**
 	 * Suppliers run only when the registry fires, so get() on these holders fails before
 	 * registration is done. The procedures call get() on every entity tick.
